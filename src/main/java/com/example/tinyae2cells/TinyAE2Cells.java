@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -62,13 +61,13 @@ public final class TinyAE2Cells {
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> TAB =
             TABS.register("main", () -> CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup.tinyae2cells"))
-                    .icon(() -> new ItemStack((ItemLike) CELL_256.get()))
+                    .icon(() -> new ItemStack(CELL_256.get()))
                     .displayItems((parameters, output) -> {
                         // Tab order follows the order of these calls.
-                        output.accept((ItemLike) COMPONENT_256.get());
-                        output.accept((ItemLike) COMPONENT_512.get());
-                        output.accept((ItemLike) CELL_256.get());
-                        output.accept((ItemLike) CELL_512.get());
+                        output.accept(COMPONENT_256.get());
+                        output.accept(COMPONENT_512.get());
+                        output.accept(CELL_256.get());
+                        output.accept(CELL_512.get());
                     })
                     .build());
 
